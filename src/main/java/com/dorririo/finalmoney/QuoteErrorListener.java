@@ -1,0 +1,17 @@
+package com.dorririo.finalmoney;
+
+class QuoteErrorListener implements com.a.a.x {
+	final ActivityFinal activity;
+
+	QuoteErrorListener(ActivityFinal activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(com.a.a.ad error) {
+		// On failure, initialized goes back to true and fetchRates runs again.
+		activity.executor.a();
+		activity.initialized = true;
+		activity.fetchRates();
+	}
+}

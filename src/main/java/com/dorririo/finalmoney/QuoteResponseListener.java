@@ -1,0 +1,34 @@
+package com.dorririo.finalmoney;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class QuoteResponseListener implements com.a.a.y {
+	final ActivityFinal activity;
+
+	QuoteResponseListener(ActivityFinal activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object response) {
+		onQuoteLoaded((JSONObject) response);
+	}
+
+	public void onQuoteLoaded(JSONObject response) {
+		try {
+			JSONObject quotes = response.getJSONObject("quotes");
+			// currencyPair is the key looked up under "quotes". A missing key or object throws
+			// JSONException, which is only printed, so showResult is skipped.
+			String quote = quotes.getString(activity.currencyPair);
+			if (quote == null) {
+				quote = "0";
+			}
+			activity.exchangeRate = Float.parseFloat(quote);
+			activity.showResult();
+			activity.executor.a();
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}
