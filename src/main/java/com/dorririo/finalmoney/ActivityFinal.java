@@ -218,7 +218,7 @@ public class ActivityFinal extends FragmentActivity
     }
 
     /* Builds and shows the dialog */
-    void setupExecutor()
+    void prepareRequest()
     {
         // Create dialog
         executor = new MessageDialogFragment();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 public class ActivityListEuroUnion extends Activity 
 {
-   EuroUnionViews   viewHolder;
+   EuroUnionViews   views;
    EuroUnionBinder  listenerHolder;
    
    GridView    countryGrid;
@@ -41,7 +41,7 @@ public class ActivityListEuroUnion extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_euro_union);
         
-         viewHolder             = new EuroUnionViews(this);
+         views                  = new EuroUnionViews(this);
          listenerHolder         = new EuroUnionBinder(this);
          
          FlagGridAdapter adapter = new FlagGridAdapter(this, countryNames, flagIcons);

@@ -8,11 +8,11 @@ class FinalActivityDispatcher implements OnDialogYesListener {
     }
 
     /**
-     * Answering yes hands control back to the dialog fragment through its proceed().
+     * Answering yes closes the dialog fragment through its dismiss().
      */
     @Override
     public void onYesClicked(MessageDialogFragment fragment) {
-        fragment.proceed();
+        fragment.dismiss();
     }
 
 }

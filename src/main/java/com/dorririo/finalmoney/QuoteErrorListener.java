@@ -10,7 +10,7 @@ class QuoteErrorListener implements com.a.a.x {
 	@Override
 	public void a(com.a.a.ad error) {
 		// On failure, initialized goes back to true and fetchRates runs again.
-		activity.executor.a();
+		activity.executor.dismiss();
 		activity.initialized = true;
 		activity.fetchRates();
 	}

@@ -26,7 +26,7 @@ class QuoteResponseListener implements com.a.a.y {
 			}
 			activity.exchangeRate = Float.parseFloat(quote);
 			activity.showResult();
-			activity.executor.a();
+			activity.executor.dismiss();
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

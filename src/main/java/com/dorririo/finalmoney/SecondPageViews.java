@@ -12,8 +12,8 @@ class SecondPageViews {
 
    Button     nextButton;
    Button     backButton;
-   Button     homeButton;
-   ImageView  flagViews[];
+   Button     finalButton;
+   ImageView  flagImages[];
 
 
    /**
@@ -26,11 +26,11 @@ class SecondPageViews {
        // makes the cast throw ClassCastException.
        nextButton         = (Button) activity.findViewById(R.id.btnNextSecondPage);
        backButton         = (Button) activity.findViewById(R.id.btnBackToFirstPage);
-       homeButton         = (Button) activity.findViewById(R.id.btnHomePage);
+       finalButton        = (Button) activity.findViewById(R.id.btnHomePage);
        // Holds 60 views in this fixed order: index 0 is flagIsrael, 49 is flagpPeru and 59 is
        // flagSamoa. Inserting, removing or reordering an entry shifts every later index, so
        // anything that reaches a flag by position must change with it.
-       flagViews         = new ImageView[] {
+       flagImages        = new ImageView[] {
                                             (ImageView) activity.findViewById(R.id.flagIsrael), 
                                             (ImageView) activity.findViewById(R.id.flagIvoryCoast),
                                             (ImageView) activity.findViewById(R.id.flagJamaica), 
