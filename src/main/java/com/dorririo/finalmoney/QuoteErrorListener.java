@@ -9,9 +9,11 @@ class QuoteErrorListener implements com.a.a.x {
 
 	@Override
 	public void a(com.a.a.ad error) {
-		// On failure, initialized goes back to true and fetchRates runs again.
+		// On failure, initialized goes back to true and the request runs again behind a new dialog,
+		// which the response closes.
 		activity.executor.dismiss();
 		activity.initialized = true;
+		activity.prepareRequest();
 		activity.fetchRates();
 	}
 }

@@ -19,15 +19,21 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import rates.RatesServer;
+
 /**
- * Starts the app as a launcher would and writes a picture of the first screen to
- * target/screen.png. Run with: mvn -q test -Dtest=StartApp
+ * Starts the app as a launcher would, with the rates stand-in answering its requests, and writes a
+ * picture of the first screen to target/screen.png. Run with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 	@Test
 	public void start() throws Exception {
+		RatesServer server = RatesServer.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+
 		android.content.Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity activity = Robolectric.buildActivity(
@@ -42,5 +48,6 @@ public class StartApp {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 		}
 		System.out.println("Started " + activity.getClass().getSimpleName() + "; picture: " + out.getAbsolutePath());
+		server.stop();
 	}
 }

@@ -1,0 +1,141 @@
+package com.dorririo.finalmoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.dorririo.finalmoney.common.Counters;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import rates.RatesServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculateTest {
+	RatesServer server;
+	ActivityFinal home;
+
+	@Before
+	public void setUp() throws Exception {
+		Counters.primary = 0;
+		Counters.secondary = 0;
+		ActivityFinal.flagCount = 0;
+		server = RatesServer.start(0);
+		pointProxyAt(server.port());
+		home = Robolectric.buildActivity(ActivityFinal.class).setup().get();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	static void pointProxyAt(int port) {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(port));
+	}
+
+	/** Afghanistan on the left, Bahrain on the right, and an amount. */
+	void pickPairAndAmount(String amount) {
+		home.views.flagViews[0].performClick();
+		home.views.flagViews[11].performClick();
+		home.views.amountField.setText(amount);
+	}
+
+	void awaitResult() throws InterruptedException {
+		for (int i = 0; i < 200 && home.views.resultText.getText().length() == 0; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	String expectedResult(String amount) {
+		float rate = Float.parseFloat(String.valueOf(server.quote("AFN", "BHD")));
+		String rounded = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US))
+				.format(Float.parseFloat(amount) * rate);
+		return "Result: " + Float.valueOf(rounded);
+	}
+
+	@Test
+	public void calculateShowsConvertedAmountAndClosesDialog() throws Exception {
+		pickPairAndAmount("1250");
+		home.views.calculateButton.performClick();
+		awaitResult();
+
+		assertEquals(expectedResult("1250"), home.views.resultText.getText().toString());
+		assertEquals("Afghani", home.views.currencyText.getText().toString());
+		assertEquals("Bahraini Dinar", home.views.resultCurrencyText.getText().toString());
+		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
+	}
+
+	@Test
+	public void calculateChecksFlagsAmountRepeatAndConnection() {
+		home.views.calculateButton.performClick();
+		assertEquals("choose flags", ShadowToast.getTextOfLatestToast());
+
+		pickPairAndAmount("");
+		home.views.calculateButton.performClick();
+		assertEquals("Put an amount", ShadowToast.getTextOfLatestToast());
+
+		home.views.amountField.setText("3");
+		home.views.calculateButton.performClick();
+		home.views.calculateButton.performClick();
+		assertEquals(" u already clicked", ShadowToast.getTextOfLatestToast());
+
+		ConnectivityManager connectivity = (ConnectivityManager) home.getApplicationContext()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int type = 0; type < 10; type++) {
+			shadowOf(connectivity).setNetworkInfo(type, null);
+		}
+		home.views.amountField.setText("4");
+		home.views.calculateButton.performClick();
+		assertEquals("no connection", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void failedRequestIsRetried() throws Exception {
+		int closedPort;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			closedPort = socket.getLocalPort();
+		}
+		pointProxyAt(closedPort);
+		pickPairAndAmount("7");
+		home.views.calculateButton.performClick();
+		// The failure waits on the main looper until it is idled, so the retry reaches the stand-in.
+		for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+			Thread.sleep(50);
+		}
+		pointProxyAt(server.port());
+		awaitResult();
+
+		assertEquals(expectedResult("7"), home.views.resultText.getText().toString());
+	}
+
+	@Test
+	public void dialogYesClosesIt() {
+		pickPairAndAmount("5");
+		home.views.calculateButton.performClick();
+		home.getSupportFragmentManager().executePendingTransactions();
+		assertTrue(home.executor.getDialog().isShowing());
+
+		home.executor.getDialog().findViewById(R.id.btnYes).performClick();
+		home.getSupportFragmentManager().executePendingTransactions();
+		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
+	}
+}
