@@ -9,11 +9,10 @@ class QuoteErrorListener implements com.a.a.x {
 
 	@Override
 	public void a(com.a.a.ad error) {
-		// On failure, initialized goes back to true and the request runs again behind a new dialog,
-		// which the response closes.
-		activity.executor.dismiss();
+		// On failure, initialized goes back to true and fetchRates runs again. The dialog is closed
+		// once: Yes or an earlier failure may have closed it already.
+		if (activity.executor.getDialog() != null) activity.executor.dismiss();
 		activity.initialized = true;
-		activity.prepareRequest();
 		activity.fetchRates();
 	}
 }

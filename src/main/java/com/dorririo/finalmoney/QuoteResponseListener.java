@@ -26,7 +26,8 @@ class QuoteResponseListener implements com.a.a.y {
 			}
 			activity.exchangeRate = Float.parseFloat(quote);
 			activity.showResult();
-			activity.executor.dismiss();
+			// Yes or a failure before the retry may have closed the dialog already.
+			if (activity.executor.getDialog() != null) activity.executor.dismiss();
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

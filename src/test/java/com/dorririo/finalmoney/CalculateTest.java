@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -58,8 +59,8 @@ public class CalculateTest {
 		home.views.amountField.setText(amount);
 	}
 
-	void awaitResult() throws InterruptedException {
-		for (int i = 0; i < 200 && home.views.resultText.getText().length() == 0; i++) {
+	void awaitResult(String expected) throws InterruptedException {
+		for (int i = 0; i < 200 && !home.views.resultText.getText().toString().equals(expected); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -76,7 +77,7 @@ public class CalculateTest {
 	public void calculateShowsConvertedAmountAndClosesDialog() throws Exception {
 		pickPairAndAmount("1250");
 		home.views.calculateButton.performClick();
-		awaitResult();
+		awaitResult(expectedResult("1250"));
 
 		assertEquals(expectedResult("1250"), home.views.resultText.getText().toString());
 		assertEquals("Afghani", home.views.currencyText.getText().toString());
@@ -85,7 +86,7 @@ public class CalculateTest {
 	}
 
 	@Test
-	public void calculateChecksFlagsAmountRepeatAndConnection() {
+	public void calculateChecksFlagsAmountRepeatAndConnection() throws Exception {
 		home.views.calculateButton.performClick();
 		assertEquals("choose flags", ShadowToast.getTextOfLatestToast());
 
@@ -97,6 +98,7 @@ public class CalculateTest {
 		home.views.calculateButton.performClick();
 		home.views.calculateButton.performClick();
 		assertEquals(" u already clicked", ShadowToast.getTextOfLatestToast());
+		awaitResult(expectedResult("3"));
 
 		ConnectivityManager connectivity = (ConnectivityManager) home.getApplicationContext()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -106,6 +108,34 @@ public class CalculateTest {
 		home.views.amountField.setText("4");
 		home.views.calculateButton.performClick();
 		assertEquals("no connection", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void editingTheAmountReopensCalculate() throws Exception {
+		pickPairAndAmount("3");
+		home.views.calculateButton.performClick();
+		awaitResult(expectedResult("3"));
+		home.views.amountField.setText("4");
+		home.views.calculateButton.performClick();
+		awaitResult(expectedResult("4"));
+		assertEquals(expectedResult("4"), home.views.resultText.getText().toString());
+	}
+
+	@Test
+	public void shareSendsTheShownConversion() throws Exception {
+		pickPairAndAmount("20");
+		home.views.calculateButton.performClick();
+		awaitResult(expectedResult("20"));
+		home.views.shareButton.performClick();
+
+		Intent chooser = shadowOf(home).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		String text = send.getStringExtra(Intent.EXTRA_TEXT);
+		for (String part : new String[]{"20", "Afghani", expectedResult("20"), "Bahraini Dinar"}) {
+			assertTrue(text, text.contains(part));
+		}
 	}
 
 	@Test
@@ -122,13 +152,13 @@ public class CalculateTest {
 			Thread.sleep(50);
 		}
 		pointProxyAt(server.port());
-		awaitResult();
+		awaitResult(expectedResult("7"));
 
 		assertEquals(expectedResult("7"), home.views.resultText.getText().toString());
 	}
 
 	@Test
-	public void dialogYesClosesIt() {
+	public void dialogYesClosesItAndTheResultStillArrives() throws Exception {
 		pickPairAndAmount("5");
 		home.views.calculateButton.performClick();
 		home.getSupportFragmentManager().executePendingTransactions();
@@ -137,5 +167,7 @@ public class CalculateTest {
 		home.executor.getDialog().findViewById(R.id.btnYes).performClick();
 		home.getSupportFragmentManager().executePendingTransactions();
 		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
+		awaitResult(expectedResult("5"));
+		assertEquals(expectedResult("5"), home.views.resultText.getText().toString());
 	}
 }
