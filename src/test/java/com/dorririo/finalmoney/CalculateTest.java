@@ -112,13 +112,13 @@ public class CalculateTest {
 
 	@Test
 	public void editingTheAmountReopensCalculate() throws Exception {
-		pickPairAndAmount("3");
+		pickPairAndAmount("300");
 		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("3"));
-		home.views.amountField.setText("4");
+		awaitResult(expectedResult("300"));
+		home.views.amountField.setText("400");
 		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("4"));
-		assertEquals(expectedResult("4"), home.views.resultText.getText().toString());
+		awaitResult(expectedResult("400"));
+		assertEquals(expectedResult("400"), home.views.resultText.getText().toString());
 	}
 
 	@Test
