@@ -19,11 +19,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFinalTest {
 
-	@Before
-	public void resetCounters() {
+	/** The flag state is static, so each test starts from no flags. */
+	static void resetFlagState() {
 		Counters.primary = 0;
 		Counters.secondary = 0;
 		ActivityFinal.flagCount = 0;
+	}
+
+	@Before
+	public void resetCounters() {
+		resetFlagState();
 	}
 
 	@Test
@@ -32,7 +37,7 @@ public class ActivityFinalTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(ActivityFinal.class.getName(), launch.getComponent().getClassName());
 
-		ActivityFinal home = Robolectric.buildActivity(ActivityFinal.class, launch).setup().get();
+		ActivityFinal home = startHome(launch);
 		assertEquals("choose a flag", home.views.flagLeftButton.getText().toString());
 		assertEquals("choose a flag", home.views.flagRightButton.getText().toString());
 		assertEquals(12, home.views.flagViews.length);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.dorririo.finalmoney.common.Counters;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +32,7 @@ public class CalculateTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Counters.primary = 0;
-		Counters.secondary = 0;
-		ActivityFinal.flagCount = 0;
+		ActivityFinalTest.resetFlagState();
 		server = RatesServer.start(0);
 		pointProxyAt(server.port());
 		home = Robolectric.buildActivity(ActivityFinal.class).setup().get();
@@ -66,6 +62,12 @@ public class CalculateTest {
 		}
 	}
 
+	/** Presses Calculate and waits for the result for this amount. */
+	void calculateAndAwait(String amount) throws InterruptedException {
+		home.views.calculateButton.performClick();
+		awaitResult(expectedResult(amount));
+	}
+
 	String expectedResult(String amount) {
 		float rate = Float.parseFloat(String.valueOf(server.quote("AFN", "BHD")));
 		String rounded = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US))
@@ -76,8 +78,7 @@ public class CalculateTest {
 	@Test
 	public void calculateShowsConvertedAmountAndClosesDialog() throws Exception {
 		pickPairAndAmount("1250");
-		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("1250"));
+		calculateAndAwait("1250");
 
 		assertEquals(expectedResult("1250"), home.views.resultText.getText().toString());
 		assertEquals("Afghani", home.views.currencyText.getText().toString());
@@ -113,19 +114,16 @@ public class CalculateTest {
 	@Test
 	public void editingTheAmountReopensCalculate() throws Exception {
 		pickPairAndAmount("300");
-		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("300"));
+		calculateAndAwait("300");
 		home.views.amountField.setText("400");
-		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("400"));
+		calculateAndAwait("400");
 		assertEquals(expectedResult("400"), home.views.resultText.getText().toString());
 	}
 
 	@Test
 	public void shareSendsTheShownConversion() throws Exception {
 		pickPairAndAmount("20");
-		home.views.calculateButton.performClick();
-		awaitResult(expectedResult("20"));
+		calculateAndAwait("20");
 		home.views.shareButton.performClick();
 
 		Intent chooser = shadowOf(home).getNextStartedActivity();

@@ -10,8 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.GridView;
 
-import com.dorririo.finalmoney.common.Counters;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +22,7 @@ public class CountriesPagesTest {
 
 	@Before
 	public void resetCounters() {
-		Counters.primary = 0;
-		Counters.secondary = 0;
-		ActivityFinal.flagCount = 0;
+		ActivityFinalTest.resetFlagState();
 	}
 
 	static <T extends Activity> T start(Class<T> page, Intent intent) {
