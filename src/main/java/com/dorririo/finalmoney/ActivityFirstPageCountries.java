@@ -41,7 +41,7 @@ public class ActivityFirstPageCountries extends Activity
       // 3.2 only the color changes.
       String ver = Build.VERSION.RELEASE;
       int end = ver.indexOf(".");
-      String sub = ver.substring(0,(end+2));
+      String sub = end < 0 ? ver : ver.substring(0,(end+2));
       float version = Float.parseFloat(sub);
       if (version >= (float) 3.2)
          v.animate().scaleX((float)0.7).scaleY((float)0.7).setDuration(200);
@@ -119,7 +119,7 @@ public class ActivityFirstPageCountries extends Activity
                 v.setBackgroundColor(Color.YELLOW);
                 String ver = Build.VERSION.RELEASE;
                 int end = ver.indexOf(".");
-                String sub = ver.substring(0,(end+2));
+                String sub = end < 0 ? ver : ver.substring(0,(end+2));
                 float version = Float.parseFloat(sub);
                 if (version >= (float) 3.2)
                     v.animate().scaleX((float)0.7).scaleY((float)0.7).setDuration(200);
@@ -129,7 +129,7 @@ public class ActivityFirstPageCountries extends Activity
                 v.setBackgroundColor(Color.GRAY);
                 String ver = Build.VERSION.RELEASE;
                 int end = ver.indexOf(".");
-                String sub = ver.substring(0,(end+2));
+                String sub = end < 0 ? ver : ver.substring(0,(end+2));
                 float version = Float.parseFloat(sub);
                 if (version >= (float) 3.2)
                     v.animate().scaleX(1).scaleY(1).setDuration(200);

@@ -46,7 +46,7 @@ public class ActivitySecondPageCountries extends Activity
                // below 3.2 only the color changes.
                String ver = Build.VERSION.RELEASE;
                int end = ver.indexOf(".");
-               String sub = ver.substring(0,(end+2));
+               String sub = end < 0 ? ver : ver.substring(0,(end+2));
                float version = Float.parseFloat(sub);
                if (version >= (float) 3.2)
                   v.animate().scaleX((float)0.7).scaleY((float)0.7).setDuration(200);
@@ -56,7 +56,7 @@ public class ActivitySecondPageCountries extends Activity
                v.setBackgroundColor(Color.GRAY);
                String ver = Build.VERSION.RELEASE;
                int end = ver.indexOf(".");
-               String sub = ver.substring(0,(end+2));
+               String sub = end < 0 ? ver : ver.substring(0,(end+2));
                float version = Float.parseFloat(sub);
                if (version >= (float) 3.2)
                   v.animate().scaleX(1).scaleY(1).setDuration(200);
@@ -77,7 +77,7 @@ public class ActivitySecondPageCountries extends Activity
 
       String ver = Build.VERSION.RELEASE;
       int end = ver.indexOf(".");
-      String sub = ver.substring(0,(end+2));
+      String sub = end < 0 ? ver : ver.substring(0,(end+2));
       float version = Float.parseFloat(sub);
       if (version >= (float) 3.2)
          v.animate().scaleX((float)0.7).scaleY((float)0.7).setDuration(200);
@@ -96,11 +96,10 @@ public class ActivitySecondPageCountries extends Activity
       int counter = 0;
          for (int ii = 0; ii < selectedItems.size(); ii++)
           {
-            // Counts every session, including ones toggled off, so counter is zero only when no
-            // flag on this page was ever tapped.
-            counter++;
+            // Counts only the enabled sessions, as on the first page.
             if (((Session)selectedItems.get(ii)).isEnabled())
              {
+                counter++;
                 if (isFirst)
                  {
                    flagOne = String.valueOf(((Session)selectedItems.get(ii)).getId());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountriesPagesTest {
@@ -53,8 +56,12 @@ public class CountriesPagesTest {
 		for (View flag : flags) {
 			flag.performClick();
 			assertEquals(Color.YELLOW, background(flag));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+			assertEquals(0.7f, flag.getScaleX(), 0.001f);
 			flag.performClick();
 			assertEquals(Color.GRAY, background(flag));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+			assertEquals(1f, flag.getScaleX(), 0.001f);
 		}
 	}
 
@@ -91,6 +98,31 @@ public class CountriesPagesTest {
 		second.viewHolder.flagImages[3].performClick();
 		second.viewHolder.nextButton.performClick();
 		assertPair(next(second, ActivityThirdPageCountries.class), R.drawable.flagbangladesh, R.drawable.flagjapan);
+
+		// Two picks with one taken back count as one pick.
+		ActivityThirdPageCountries third = start(ActivityThirdPageCountries.class, pair);
+		third.viewHolder.flagViews[0].performClick();
+		third.viewHolder.flagViews[1].performClick();
+		third.viewHolder.flagViews[0].performClick();
+		third.viewHolder.btnHome.performClick();
+		assertPair(next(third, ActivityFinal.class), R.drawable.flagbangladesh, R.drawable.flagsaotomeandprincipe);
+	}
+
+	@Test
+	public void aFlagTappedOnAndOffLeavesThePairAsItCame() {
+		Intent pair = new Intent().putExtra("flag", String.valueOf(R.drawable.flagbangladesh))
+				.putExtra("other", String.valueOf(R.drawable.flagbarbados));
+		ActivitySecondPageCountries second = start(ActivitySecondPageCountries.class, pair);
+		second.viewHolder.flagImages[3].performClick();
+		second.viewHolder.flagImages[3].performClick();
+		second.viewHolder.nextButton.performClick();
+		assertPair(next(second, ActivityThirdPageCountries.class), R.drawable.flagbangladesh, R.drawable.flagbarbados);
+
+		ActivityThirdPageCountries third = start(ActivityThirdPageCountries.class, pair);
+		third.viewHolder.flagViews[0].performClick();
+		third.viewHolder.flagViews[0].performClick();
+		third.viewHolder.btnHome.performClick();
+		assertPair(next(third, ActivityFinal.class), R.drawable.flagbangladesh, R.drawable.flagbarbados);
 	}
 
 	@Test
