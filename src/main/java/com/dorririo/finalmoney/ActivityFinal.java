@@ -237,11 +237,11 @@ public class ActivityFinal extends FragmentActivity
         // Check for supported OS version and rotate the object
         String versionNumber = Build.VERSION.RELEASE;
         // This keeps everything up to one character after the first dot. For example, "4.4.2"
-        // becomes "4.4", which parses to 4.4, and "3.2" stays "3.2". With no dot, indexOf gives -1
-        // and only the first character is kept, so "7" parses to 7.0. A prefix that is not a
-        // number throws NumberFormatException, which is not caught here.
-        float version = Float.parseFloat(versionNumber.substring(0,
-                versionNumber.indexOf(".") + 2));
+        // becomes "4.4", which parses to 4.4, and "3.2" stays "3.2". With no dot the whole release
+        // is kept, so "15" parses to 15.0. A prefix that is not a number throws
+        // NumberFormatException, which is not caught here.
+        float version = Float.parseFloat(versionNumber.indexOf(".") < 0 ? versionNumber
+                : versionNumber.substring(0, versionNumber.indexOf(".") + 2));
         // The float is widened to double, and 3.2f is slightly above the double 3.2
         // (3.2000000476837158). A release that parses to exactly 3.2 therefore passes and
         // animates.
@@ -277,19 +277,15 @@ public class ActivityFinal extends FragmentActivity
     {
         // Swap primary and secondary flags
         int flag1 = Counters.secondary;
-        // An empty slot (0) is carried across as Color.GRAY rather than 0. Color.GRAY is
-        // 0xFF888888, a negative int, so it cannot equal a positive drawable id. For example,
-        // secondary 0 and primary R.drawable.flagusa become secondary flagusa and primary
-        // Color.GRAY. From here on the empty side holds Color.GRAY, so tests that compare against
-        // 0 treat it as set.
-        Counters.secondary = Counters.primary == 0 ? Color.GRAY : Counters
-                .primary;
+        // An empty slot (0) is carried across as 0. For example, secondary 0 and primary
+        // R.drawable.flagusa become secondary flagusa and primary 0.
+        Counters.secondary = Counters.primary;
         // flag1 holds the old secondary, so the two assignments act as a swap without losing
         // either value.
-        Counters.primary = flag1 == 0 ? Color.GRAY : flag1;
+        Counters.primary = flag1;
 
         // Set object's backgrounds
-        if (Counters.secondary == Color.GRAY)
+        if (Counters.secondary == 0)
         {
             // setBackgroundColor replaces the flag drawable with a plain colour for the empty
             // slot.
@@ -308,7 +304,7 @@ public class ActivityFinal extends FragmentActivity
 
         // The right side is tested on its own, so either, both or neither side can end up empty
         // after a swap.
-        if (Counters.primary == Color.GRAY)
+        if (Counters.primary == 0)
         {
             views.flagRightButton.setBackgroundColor(Color.GRAY);
             views.flagRightButton.setText("choose a flag");
@@ -1821,8 +1817,8 @@ public class ActivityFinal extends FragmentActivity
         String versionNumber = Build.VERSION.RELEASE;
         // This is the same prefix rule as spinLogo: "4.0.3" becomes "4.0" and parses to 4.0. A
         // prefix that is not a number throws here and aborts onCreate.
-        float version = Float.parseFloat(versionNumber.substring(0,
-                versionNumber.indexOf(".") + 2));
+        float version = Float.parseFloat(versionNumber.indexOf(".") < 0 ? versionNumber
+                : versionNumber.substring(0, versionNumber.indexOf(".") + 2));
         // Both sides of the comparison are widened to double, and 3.2f becomes 3.2000000476837158.
         // So a release that parses to exactly 3.2 fails this test and keeps its default amount
         // colour. Only releases that parse strictly below 3.2 get black text. spinLogo uses >=

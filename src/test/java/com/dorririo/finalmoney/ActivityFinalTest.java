@@ -82,6 +82,12 @@ public class ActivityFinalTest {
 		assertEquals("choose a flag", home.views.flagLeftButton.getText().toString());
 		assertEquals(R.drawable.flagafghanistan, Counters.primary);
 		assertEquals("", home.views.flagRightButton.getText().toString());
+
+		// The empty side stays empty on a new home screen and for Calculate.
+		home = startHome(null);
+		assertEquals("choose a flag", home.views.flagLeftButton.getText().toString());
+		home.views.calculateButton.performClick();
+		assertEquals("choose flags", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
