@@ -19,7 +19,8 @@ class QuoteResponseListener implements com.a.a.y {
 		try {
 			JSONObject quotes = response.getJSONObject("quotes");
 			// currencyPair is the key looked up under "quotes". A missing key or object throws
-			// JSONException, which is only printed, so showResult is skipped.
+			// JSONException, so showResult is skipped; the dialog still closes and Calculate
+			// opens again.
 			String quote = quotes.getString(activity.currencyPair);
 			if (quote == null) {
 				quote = "0";
@@ -30,6 +31,8 @@ class QuoteResponseListener implements com.a.a.y {
 			if (activity.executor.getDialog() != null) activity.executor.dismiss();
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (activity.executor.getDialog() != null) activity.executor.dismiss();
+			activity.initialized = true;
 		}
 	}
 }

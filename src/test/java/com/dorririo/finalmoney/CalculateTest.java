@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -167,5 +168,19 @@ public class CalculateTest {
 		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
 		awaitResult(expectedResult("5"));
 		assertEquals(expectedResult("5"), home.views.resultText.getText().toString());
+	}
+
+	@Test
+	public void aResponseWithoutTheRateClosesTheDialogAndCalculateWorksAgain() throws Exception {
+		pickPairAndAmount("6");
+		home.initialized = false;
+		home.prepareRequest();
+		home.getSupportFragmentManager().executePendingTransactions();
+		new QuoteResponseListener(home).a(new JSONObject("{\"success\":false,\"error\":{\"code\":101}}"));
+		home.getSupportFragmentManager().executePendingTransactions();
+		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
+
+		calculateAndAwait("6");
+		assertEquals(expectedResult("6"), home.views.resultText.getText().toString());
 	}
 }
