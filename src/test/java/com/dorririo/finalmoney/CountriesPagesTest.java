@@ -90,10 +90,15 @@ public class CountriesPagesTest {
 		assertPair(next(third, ActivityFinal.class), R.drawable.flagbangladesh, R.drawable.flagbarbados);
 	}
 
+	/** Bangladesh and Barbados, as handed on by an earlier page. */
+	static Intent earlierPair() {
+		return new Intent().putExtra("flag", String.valueOf(R.drawable.flagbangladesh))
+				.putExtra("other", String.valueOf(R.drawable.flagbarbados));
+	}
+
 	@Test
 	public void oneNewPickJoinsTheEarlierFirstFlag() {
-		Intent pair = new Intent().putExtra("flag", String.valueOf(R.drawable.flagbangladesh))
-				.putExtra("other", String.valueOf(R.drawable.flagbarbados));
+		Intent pair = earlierPair();
 		ActivitySecondPageCountries second = start(ActivitySecondPageCountries.class, pair);
 		second.viewHolder.flagImages[3].performClick();
 		second.viewHolder.nextButton.performClick();
@@ -110,8 +115,7 @@ public class CountriesPagesTest {
 
 	@Test
 	public void aFlagTappedOnAndOffLeavesThePairAsItCame() {
-		Intent pair = new Intent().putExtra("flag", String.valueOf(R.drawable.flagbangladesh))
-				.putExtra("other", String.valueOf(R.drawable.flagbarbados));
+		Intent pair = earlierPair();
 		ActivitySecondPageCountries second = start(ActivitySecondPageCountries.class, pair);
 		second.viewHolder.flagImages[3].performClick();
 		second.viewHolder.flagImages[3].performClick();
