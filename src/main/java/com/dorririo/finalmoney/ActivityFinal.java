@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.dorririo.finalmoney.common.Counters;
 import com.dorririo.finalmoney.common.VolleyQueue;
 
@@ -264,7 +266,7 @@ public class ActivityFinal extends FragmentActivity
                 + currencyCode;
 
         // Set url and response listener
-        com.a.a.a.l request = new com.a.a.a.l(0,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 baseUrl, new QuoteResponseListener(this),
                 new QuoteErrorListener(this));
 

@@ -1,6 +1,9 @@
 package com.dorririo.finalmoney;
 
-class QuoteErrorListener implements com.a.a.x {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class QuoteErrorListener implements Response.ErrorListener {
 	final ActivityFinal activity;
 
 	QuoteErrorListener(ActivityFinal activity) {
@@ -8,7 +11,7 @@ class QuoteErrorListener implements com.a.a.x {
 	}
 
 	@Override
-	public void a(com.a.a.ad error) {
+	public void onErrorResponse(VolleyError error) {
 		// On failure, initialized goes back to true and fetchRates runs again. The dialog is closed
 		// once: Yes or an earlier failure may have closed it already.
 		if (activity.executor.getDialog() != null) activity.executor.dismiss();

@@ -1,9 +1,11 @@
 package com.dorririo.finalmoney;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class QuoteResponseListener implements com.a.a.y {
+class QuoteResponseListener implements Response.Listener<JSONObject> {
 	final ActivityFinal activity;
 
 	QuoteResponseListener(ActivityFinal activity) {
@@ -11,8 +13,8 @@ class QuoteResponseListener implements com.a.a.y {
 	}
 
 	@Override
-	public void a(Object response) {
-		onQuoteLoaded((JSONObject) response);
+	public void onResponse(JSONObject response) {
+		onQuoteLoaded(response);
 	}
 
 	public void onQuoteLoaded(JSONObject response) {

@@ -176,7 +176,7 @@ public class CalculateTest {
 		home.initialized = false;
 		home.prepareRequest();
 		home.getSupportFragmentManager().executePendingTransactions();
-		new QuoteResponseListener(home).a(new JSONObject("{\"success\":false,\"error\":{\"code\":101}}"));
+		new QuoteResponseListener(home).onResponse(new JSONObject("{\"success\":false,\"error\":{\"code\":101}}"));
 		home.getSupportFragmentManager().executePendingTransactions();
 		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
 

@@ -2,29 +2,29 @@ package com.dorririo.finalmoney.common;
 
 import android.content.Context;
 
-import com.a.a.json.a;
-import com.a.a.json.d;
-import com.a.a.json.j;
-import com.a.a.r;
-import com.a.a.u;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 /**
  * Classe que faz o controle da fila de requisições
  */
 
 public class VolleyQueue {
-    private static u queue;
+    private static RequestQueue queue;
 
     // A fila é criada e iniciada na primeira chamada, com cache em disco de 1 MB
-    public static void add(Context context, r request) {
+    public static void add(Context context, Request<?> request) {
         if (queue == null) {
-            d cache = new d(context.getCacheDir(), 1048576);
-            a network = new a(new j());
+            DiskBasedCache cache = new DiskBasedCache(context.getCacheDir(), 1048576);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
 
-            queue = new u(cache, network);
-            queue.a();
+            queue = new RequestQueue(cache, network);
+            queue.start();
         }
         // Later calls reuse the same queue, so the context only matters on the first call.
-        queue.a(request);
+        queue.add(request);
     }
 }
