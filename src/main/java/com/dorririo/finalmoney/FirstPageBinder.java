@@ -90,8 +90,8 @@ class FirstPageBinder {
      * This replaces any click listener already set on the view. A null view, from an id missing in
      * the layout, throws NullPointerException here.
      */
-    void bindFlag(final View imageView, final int drawableId, final int argPosition) {
-        imageView.setOnClickListener(new FlagClickListener2(this,imageView,drawableId,argPosition));
+    void bindFlag(final View imageView, final int drawableId, final int flagIndex) {
+        imageView.setOnClickListener(new FirstPageFlagClickListener(this,imageView,drawableId,flagIndex));
     }
 
 }

@@ -90,8 +90,8 @@ class SecondPageBinder {
      * This replaces any listener already on the view. A null view throws NullPointerException
      * here.
      */
-    void bindFlag(final View imageView, final int drawableId, final int argPosition) {
-        imageView.setOnClickListener(new CountryClickListener(this, imageView, drawableId, argPosition));
+    void bindFlag(final View imageView, final int drawableId, final int flagIndex) {
+        imageView.setOnClickListener(new CountryClickListener(this, imageView, drawableId, flagIndex));
 
     }
 

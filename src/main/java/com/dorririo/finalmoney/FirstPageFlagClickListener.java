@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Holds one flag's view, drawable and page-local index until it is clicked.
  */
-class FlagClickListener2 implements View.OnClickListener {
+class FirstPageFlagClickListener implements View.OnClickListener {
     final FirstPageBinder binder;
     private final View view;
     private final int drawableId;
     private final int index;
 
-    FlagClickListener2(FirstPageBinder binder, View view, int drawableId, int index) {
+    FirstPageFlagClickListener(FirstPageBinder binder, View view, int drawableId, int index) {
         this.binder = binder;
         this.view = view;
         this.drawableId = drawableId;
