@@ -15,8 +15,8 @@ import java.util.LinkedList;
 
 public class ActivityFirstPageCountries extends Activity 
  {
-  FirstPageViews   styler;
-  FirstPageBinder  navigator;
+  FirstPageViews   viewHolder;
+  FirstPageBinder  listenerHolder;
 
   LinkedList   selectedItems;
   String   flagOne, otherFlag;   // *-------- flagOne & otherFlag from First Page --------*
@@ -150,8 +150,8 @@ public class ActivityFirstPageCountries extends Activity
       setContentView(R.layout.activity_first_page_countries);
 
 
-      styler             = new FirstPageViews(this);
-      navigator          = new FirstPageBinder(this);
+      viewHolder         = new FirstPageViews(this);
+      listenerHolder     = new FirstPageBinder(this);
 
           selectedItems = new LinkedList();
               // Empty strings stand for no flag, so openNextPage has values to compare when no

@@ -122,9 +122,9 @@ public class ActivityFinalTest {
 	@Test
 	public void flagsComingHomeAreShownAndStored() {
 		ActivityFirstPageCountries first = Robolectric.buildActivity(ActivityFirstPageCountries.class).setup().get();
-		first.styler.flagImages[0].performClick();
-		first.styler.flagImages[1].performClick();
-		first.styler.backButton.performClick();
+		first.viewHolder.flagImages[0].performClick();
+		first.viewHolder.flagImages[1].performClick();
+		first.viewHolder.backButton.performClick();
 		ActivityFinal home = startHome(shadowOf(first).getNextStartedActivity());
 		assertEquals(R.drawable.flagbangladesh, Counters.secondary);
 		assertEquals(R.drawable.flagbarbados, Counters.primary);
@@ -142,8 +142,8 @@ public class ActivityFinalTest {
 		ActivityFinal home = startHome(null);
 		home.views.flagViews[0].performClick();
 		ActivityFirstPageCountries first = Robolectric.buildActivity(ActivityFirstPageCountries.class).setup().get();
-		first.styler.flagImages[0].performClick();
-		first.styler.backButton.performClick();
+		first.viewHolder.flagImages[0].performClick();
+		first.viewHolder.backButton.performClick();
 
 		home = startHome(shadowOf(first).getNextStartedActivity());
 		assertEquals(R.drawable.flagafghanistan, Counters.secondary);

@@ -50,7 +50,7 @@ public class CountriesPagesTest {
 	@Test
 	public void tappingAFlagSelectsItAndTappingAgainDeselectsIt() {
 		View[] flags = {
-				start(ActivityFirstPageCountries.class, null).styler.flagImages[5],
+				start(ActivityFirstPageCountries.class, null).viewHolder.flagImages[5],
 				start(ActivitySecondPageCountries.class, null).viewHolder.flagImages[5],
 				start(ActivityThirdPageCountries.class, null).viewHolder.flagViews[5]};
 		for (View flag : flags) {
@@ -68,9 +68,9 @@ public class CountriesPagesTest {
 	@Test
 	public void thePairTravelsFromPageToPageAndHome() {
 		ActivityFirstPageCountries first = start(ActivityFirstPageCountries.class, null);
-		first.styler.flagImages[0].performClick();
-		first.styler.flagImages[1].performClick();
-		first.styler.nextButton.performClick();
+		first.viewHolder.flagImages[0].performClick();
+		first.viewHolder.flagImages[1].performClick();
+		first.viewHolder.nextButton.performClick();
 		Intent toSecond = next(first, ActivitySecondPageCountries.class);
 		assertPair(toSecond, R.drawable.flagbangladesh, R.drawable.flagbarbados);
 
