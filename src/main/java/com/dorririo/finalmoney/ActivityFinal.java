@@ -49,18 +49,18 @@ public class ActivityFinal extends FragmentActivity
     static int flagCount;
     /* Initialization flag */
     boolean initialized;
-    int[] flagOrder;
+    int[] networkTypes;
 
     // Components
     /* Main view helper */
     MainViews views;
     FinalPageController helper;
     /* Dialog fragment */
-    MessageDialogFragment executor;
+    MessageDialogFragment messageDialog;
 
 
     /* Check if network available */
-    public static boolean isNetworkAvailable(Context context, int[] nattypes)
+    public static boolean isNetworkAvailable(Context context, int[] networkTypes)
     {
         // Any exception, such as a missing network-state permission or a null manager, is
         // swallowed and reported as no network.
@@ -72,10 +72,10 @@ public class ActivityFinal extends FragmentActivity
 
             // Types are checked in array order, and the first connected one returns at once. A
             // null array throws inside the try block and so counts as no network.
-            for (int nattype : nattypes)
+            for (int networkType : networkTypes)
             {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(
-                        nattype);
+                        networkType);
 
                 // Only CONNECTED counts. A type that is still CONNECTING, or one the device does
                 // not have (null info), is skipped.
@@ -125,13 +125,13 @@ public class ActivityFinal extends FragmentActivity
     }
 
     /* Registers new flag for visible currencies */
-    void selectFlag(View flagLayout, int flag)
+    void selectFlag(View flagView, int flag)
     {
         // Add flag to counter
         flagCount++;
-        // The layout is made visible on every call, including calls where the flag is then
+        // The flag view is made visible on every call, including calls where the flag is then
         // rejected as a duplicate.
-        flagLayout.setVisibility(View.VISIBLE);
+        flagView.setVisibility(View.VISIBLE);
 
         // Check for first or second currency
         if (flagCount == 1)   // First currency...
@@ -223,13 +223,13 @@ public class ActivityFinal extends FragmentActivity
     void prepareRequest()
     {
         // Create dialog
-        executor = new MessageDialogFragment();
+        messageDialog = new MessageDialogFragment();
 
         // Assign listener
-        executor.setYesListener(new FinalActivityDispatcher(this));
+        messageDialog.setYesListener(new FinalActivityDispatcher(this));
         // Each call creates and adds a new dialog under the tag "a". An earlier dialog that is
         // still showing is not removed here.
-        executor.show(getSupportFragmentManager(), "a");
+        messageDialog.show(getSupportFragmentManager(), "a");
     }
 
     /* Rotates the arrow view */
@@ -1811,9 +1811,12 @@ public class ActivityFinal extends FragmentActivity
         views = new MainViews(this);
         helper = new FinalPageController(this);
 
-        // The array has ten entries, each of the digits 0 to 9 appearing exactly once.
-        flagOrder = new int[]{ 7, 8, 9, 0, 4, 5, 2,
-                               3, 1, 6 };
+        // The connection types that count, in the order isNetworkAvailable checks them.
+        networkTypes = new int[]{ ConnectivityManager.TYPE_BLUETOOTH, ConnectivityManager.TYPE_DUMMY,
+                ConnectivityManager.TYPE_ETHERNET, ConnectivityManager.TYPE_MOBILE,
+                ConnectivityManager.TYPE_MOBILE_DUN, ConnectivityManager.TYPE_MOBILE_HIPRI,
+                ConnectivityManager.TYPE_MOBILE_MMS, ConnectivityManager.TYPE_MOBILE_SUPL,
+                ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_WIMAX };
 
         // Black amount text on versions up to 3.2
         String versionNumber = Build.VERSION.RELEASE;

@@ -16,8 +16,8 @@ class CalculateClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 			// The checks run in order: connection, both counters nonzero, a non-blank amount, then
-			// the repeat guard. Each failure shows its own toast, where 1 is Toast.LENGTH_LONG.
-			if (ActivityFinal.isNetworkAvailable(controller.activity.getApplicationContext(), controller.activity.flagOrder)) {
+			// the repeat guard. Each failure shows its own long toast.
+			if (ActivityFinal.isNetworkAvailable(controller.activity.getApplicationContext(), controller.activity.networkTypes)) {
 				if ((Counters.secondary != 0) && (Counters.primary != 0)) {
 					controller.activity.resolveCurrency();
 					try {
@@ -25,14 +25,14 @@ class CalculateClickListener implements View.OnClickListener {
 						// Only "" and a single space count as empty; any other whitespace reaches
 						// prepareRequest.
 						if ((amount.equals("")) || (amount.equals(" "))) {
-							Toast.makeText(controller.activity, "Put an amount", 1).show();
+							Toast.makeText(controller.activity, "Put an amount", Toast.LENGTH_LONG).show();
 						} else if (controller.activity.initialized) {
 							// blocks repeated requests until a response or a new selection
 							controller.activity.initialized = false;
 							controller.activity.prepareRequest();
 							controller.activity.fetchRates();
 						} else {
-							Toast.makeText(controller.activity, " u already clicked", 1).show();
+							Toast.makeText(controller.activity, " u already clicked", Toast.LENGTH_LONG).show();
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -41,10 +41,10 @@ class CalculateClickListener implements View.OnClickListener {
 						controller.activity.initialized = true;
 					}
 				} else {
-					Toast.makeText(controller.activity, "choose flags", 1).show();
+					Toast.makeText(controller.activity, "choose flags", Toast.LENGTH_LONG).show();
 				}
 			} else {
-				Toast.makeText(controller.activity, "no connection", 1).show();
+				Toast.makeText(controller.activity, "no connection", Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

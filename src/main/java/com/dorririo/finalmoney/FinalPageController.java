@@ -19,7 +19,7 @@ class FinalPageController {
 		activity.views.calculateButton.setOnClickListener(new CalculateClickListener(this));
 
 		// Slots 0 to 11 follow the order of MainViews.flagViews. The second argument is a drawable
-		// id, which MainFlagClickListener passes to selectFlag as flagIndex.
+		// id, which MainFlagClickListener passes to selectFlag.
 		bindFlagClick(activity.views.flagViews[0], R.drawable.flagafghanistan);
 		bindFlagClick(activity.views.flagViews[1], R.drawable.flagalbania);
 		bindFlagClick(activity.views.flagViews[2], R.drawable.flagalgeria);

@@ -3,18 +3,17 @@ package com.dorririo.finalmoney;
 import android.view.View;
 
 /**
- * The third constructor argument is stored as flagIndex and passed to selectFlag;
- * FinalPageController supplies a drawable id there.
+ * The third constructor argument is a flag's drawable id, which is passed to selectFlag.
  */
 class MainFlagClickListener implements View.OnClickListener {
 	final FinalPageController controller;
 	private final View flagView;
-	private final int flagIndex;
+	private final int flagResource;
 
-	MainFlagClickListener(FinalPageController controller, View flagView, int flagIndex) {
+	MainFlagClickListener(FinalPageController controller, View flagView, int flagResource) {
 		this.controller = controller;
 		this.flagView = flagView;
-		this.flagIndex = flagIndex;
+		this.flagResource = flagResource;
 	}
 
 	@Override
@@ -24,6 +23,6 @@ class MainFlagClickListener implements View.OnClickListener {
 		if (ActivityFinal.flagCount >= 2) {
 			ActivityFinal.flagCount = 0;
 		}
-		controller.activity.selectFlag(flagView, flagIndex);
+		controller.activity.selectFlag(flagView, flagResource);
 	}
 }

@@ -14,7 +14,7 @@ class QuoteErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// On failure, initialized goes back to true and fetchRates runs again. The dialog is closed
 		// once: Yes or an earlier failure may have closed it already.
-		if (activity.executor.getDialog() != null) activity.executor.dismiss();
+		if (activity.messageDialog.getDialog() != null) activity.messageDialog.dismiss();
 		activity.initialized = true;
 		activity.fetchRates();
 	}

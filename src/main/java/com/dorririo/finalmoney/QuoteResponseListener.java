@@ -30,10 +30,10 @@ class QuoteResponseListener implements Response.Listener<JSONObject> {
 			activity.exchangeRate = Float.parseFloat(quote);
 			activity.showResult();
 			// Yes or a failure before the retry may have closed the dialog already.
-			if (activity.executor.getDialog() != null) activity.executor.dismiss();
+			if (activity.messageDialog.getDialog() != null) activity.messageDialog.dismiss();
 		} catch (JSONException e) {
 			e.printStackTrace();
-			if (activity.executor.getDialog() != null) activity.executor.dismiss();
+			if (activity.messageDialog.getDialog() != null) activity.messageDialog.dismiss();
 			activity.initialized = true;
 		}
 	}

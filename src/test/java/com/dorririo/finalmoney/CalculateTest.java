@@ -161,9 +161,9 @@ public class CalculateTest {
 		pickPairAndAmount("5");
 		home.views.calculateButton.performClick();
 		home.getSupportFragmentManager().executePendingTransactions();
-		assertTrue(home.executor.getDialog().isShowing());
+		assertTrue(home.messageDialog.getDialog().isShowing());
 
-		home.executor.getDialog().findViewById(R.id.btnYes).performClick();
+		home.messageDialog.getDialog().findViewById(R.id.btnYes).performClick();
 		home.getSupportFragmentManager().executePendingTransactions();
 		assertNull(home.getSupportFragmentManager().findFragmentByTag("a"));
 		awaitResult(expectedResult("5"));
