@@ -50,10 +50,9 @@ public class FlagGridAdapter extends BaseAdapter {
 		View grid;
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if(convertView==null){
-            grid = new View(context);
             grid = inflater.inflate(R.layout.custom_grid, null);
         }else{
-            grid = (View)convertView;
+            grid = convertView;
         }
         // recycled cells must be refilled for the current position
         ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
